@@ -237,9 +237,8 @@ public open class XStoreBooleanSeq : XStoreItem, FXObject {
             override fun `invoke$`(number: Int, arg1: Any?, arg2: Any?, args: Array<Any?>?): Any? {
                 when (number) {
                     0 -> {
-                        val value = arg1
-                        if (value != null) {
-                            return value.toString()
+                        if (arg1 != null) {
+                            return arg1.toString()
                         }
                         return ""
                     }
